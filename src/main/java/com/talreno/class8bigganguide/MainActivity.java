@@ -19,6 +19,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -32,7 +33,6 @@ import com.denzcoskun.imageslider.ImageSlider;
 import com.google.android.material.navigation.NavigationView;
 
 import h.c_2;
-import h.m_2;
 
 import u2.i;
 
@@ -42,7 +42,7 @@ import java.util.ArrayList;
  * Home screen. It fills the static GuideCatalog, then wires up the image slider, navigation drawer
  * and guide grid. It shows a dialog when offline at creation and a rating dialog on back.
  */
-public class MainActivity extends m_2 {
+public class MainActivity extends AppCompatActivity {
 
     public DrawerLayout drawerLayout;
     public NavigationView navigationView;
@@ -80,6 +80,8 @@ public class MainActivity extends m_2 {
         GuideCatalog.titles = new ArrayList<>();
         GuideCatalog.icons = new ArrayList<>();
         GuideCatalog.sections = new ArrayList<>();
+        GuideCatalog.links = new ArrayList<>();
+        GuideCatalog.imageList = new ArrayList<>();
         ArrayList arrayList = new ArrayList();
         // Guides are appended in call order, each with an icon, a title and a store link.
         GuideCatalog.addGuide(R.drawable.gonito_icon, "অষ্টম শ্রেণির গণিত গাইড", "https://play.google.com/store/apps/details?id=com.talreno.class8mathguide");
@@ -320,22 +322,22 @@ public class MainActivity extends m_2 {
         navigationView = findViewById(R.id.main_nav_view);
         Toolbar toolbar = findViewById(R.id.toolbar);
         this.toolbar = toolbar;
-        B(toolbar);
-        t().d0(getTitle());
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle(getTitle());
         this.toolbar.setTitleTextColor(getResources().getColor(R.color.white_f));
         DrawerLayout drawerLayout = this.drawerLayout;
         Toolbar toolbar2 = this.toolbar;
         c_2 drawerToggle = new c_2(this, drawerLayout, toolbar2);
-        this.drawerLayout.a(drawerToggle);
+        this.drawerLayout.addDrawerListener(drawerToggle);
 
         // Bring the toggle's arrow in line with whether the start drawer is open
         DrawerLayout toggleDrawer = drawerToggle.b;
         // 8388611 is Gravity.START, so only the start-side drawer is inspected. When no such
         // drawer exists, it is treated as closed.
-        View startDrawer = toggleDrawer.f(8388611);
-        drawerToggle.d((startDrawer != null ? DrawerLayout.o(startDrawer) : false) ? 1.0F : 0.0F);
-        View startDrawerAgain = toggleDrawer.f(8388611);
-        int descriptionRes = (startDrawerAgain != null ? DrawerLayout.o(startDrawerAgain) : false) ? drawerToggle.e : drawerToggle.d;
+        boolean startDrawerOpen = toggleDrawer.isDrawerOpen(8388611);
+        drawerToggle.d(startDrawerOpen ? 1.0F : 0.0F);
+        boolean startDrawerOpenAgain = toggleDrawer.isDrawerOpen(8388611);
+        int descriptionRes = startDrawerOpenAgain ? drawerToggle.e : drawerToggle.d;
         boolean warningShown = drawerToggle.f;
         h.a_2 toggleDelegate = drawerToggle.a;
         // The flag is set right after logging, so this warning is written at most once per toggle.
@@ -393,7 +395,7 @@ public class MainActivity extends m_2 {
         task.i();
 
         guideRecycler = findViewById(R.id.main_recycler);
-        guideRecycler.setLayoutManager(new GridLayoutManager());
+        guideRecycler.setLayoutManager(new GridLayoutManager(this, 3));
         guideRecycler.setAdapter(guideAdapter);
 
     }
