@@ -18,7 +18,7 @@ public class d_2 {
             this.manager = manager;
         }
 
-        public Object a_4() {
+        public e_2 a_4() {
             return manager;
         }
     }

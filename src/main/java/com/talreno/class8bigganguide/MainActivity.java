@@ -16,7 +16,6 @@ import android.graphics.Paint;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.util.Log;
-import android.view.View;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -66,14 +65,10 @@ public class MainActivity extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        // Passed to DialogClickListener for the no-network dialog. The back-press dialog uses 2
-        // and 0 with the same class.
-        int i = 1;
         super.onCreate(bundle);
 
         setContentView(R.layout.main_activity);
 
-        ArrayList previousTitles = GuideCatalog.titles;
         // GuideCatalog's lists are static and survive activity recreation, such as a rotation.
         // Replacing them with empty lists before the calls below stops each onCreate from
         // appending a second copy of every entry.
@@ -82,7 +77,6 @@ public class MainActivity extends AppCompatActivity {
         GuideCatalog.sections = new ArrayList<>();
         GuideCatalog.links = new ArrayList<>();
         GuideCatalog.imageList = new ArrayList<>();
-        ArrayList arrayList = new ArrayList();
         // Guides are appended in call order, each with an icon, a title and a store link.
         GuideCatalog.addGuide(R.drawable.gonito_icon, "অষ্টম শ্রেণির গণিত গাইড", "https://play.google.com/store/apps/details?id=com.talreno.class8mathguide");
         GuideCatalog.addGuide(R.drawable.ic_launcher, "অষ্টম শ্রেণির সকল গাইড", "https://play.google.com/store/apps/details?id=com.talreno.class8banglaguide");
@@ -309,39 +303,35 @@ public class MainActivity extends AppCompatActivity {
         // is not noticed here. A null active network info counts as offline.
         if (connectivityManager.getActiveNetworkInfo() == null || !connectivityManager.getActiveNetworkInfo().isConnected()) {
             g_2 dialogBuilder = new g_2(MainActivity.this);
-            h.g_2 alertParams = (h.g_2) dialogBuilder.g;
+            h.g_2 alertParams = dialogBuilder.g;
             alertParams.e = "ইন্টারনেট সংযোগ নেই..!!";
             alertParams.l = false;
             alertParams.g = "দয়া করে ইন্টারনেটে এ সংযোগ দিয়ে আবার চেষ্টা করুন..। ";
-            dialogBuilder.k(new DialogClickListener(this, i));
-            ((h.g_2) dialogBuilder.g).l = false;
+            // 1 tells DialogClickListener it serves the no-network dialog. The back-press dialog uses 2
+            // and 0 with the same class.
+            dialogBuilder.k(new DialogClickListener(this, 1));
+            dialogBuilder.g.l = false;
             dialogBuilder.l();
         }
 
         drawerLayout = findViewById(R.id.drawer_layout);
         navigationView = findViewById(R.id.main_nav_view);
-        Toolbar toolbar = findViewById(R.id.toolbar);
-        this.toolbar = toolbar;
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle(getTitle());
         this.toolbar.setTitleTextColor(getResources().getColor(R.color.white_f));
-        DrawerLayout drawerLayout = this.drawerLayout;
-        Toolbar toolbar2 = this.toolbar;
-        c_2 drawerToggle = new c_2(this, drawerLayout, toolbar2);
-        this.drawerLayout.addDrawerListener(drawerToggle);
+        c_2 drawerToggle = new c_2(this, drawerLayout, toolbar);
+        drawerLayout.addDrawerListener(drawerToggle);
 
         // Bring the toggle's arrow in line with whether the start drawer is open
         DrawerLayout toggleDrawer = drawerToggle.b;
         // 8388611 is Gravity.START, so only the start-side drawer is inspected. When no such
         // drawer exists, it is treated as closed.
-        boolean startDrawerOpen = toggleDrawer.isDrawerOpen(8388611);
-        drawerToggle.d(startDrawerOpen ? 1.0F : 0.0F);
-        boolean startDrawerOpenAgain = toggleDrawer.isDrawerOpen(8388611);
-        int descriptionRes = startDrawerOpenAgain ? drawerToggle.e : drawerToggle.d;
-        boolean warningShown = drawerToggle.f;
+        drawerToggle.d(toggleDrawer.isDrawerOpen(8388611) ? 1.0F : 0.0F);
+        int descriptionRes = toggleDrawer.isDrawerOpen(8388611) ? drawerToggle.e : drawerToggle.d;
         h.a_2 toggleDelegate = drawerToggle.a;
         // The flag is set right after logging, so this warning is written at most once per toggle.
-        if (!warningShown && !toggleDelegate.j()) {
+        if (!drawerToggle.f && !toggleDelegate.j()) {
             Log.w("ActionBarDrawerToggle",
                     "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
             drawerToggle.f = true;
@@ -361,10 +351,9 @@ public class MainActivity extends AppCompatActivity {
         navigationView.setNavigationItemSelectedListener(new NavigationClickListener(this));
 
 
-        final ItemClickListener itemClickListener = new ItemClickListener(this);
         GuideListAdapter adapter = new GuideListAdapter();
         adapter.activity = this;
-        adapter.itemListener = itemClickListener;
+        adapter.itemListener = new ItemClickListener(this);
         guideAdapter = adapter;
 
         // Lazily create the shared component once per process
@@ -386,7 +375,7 @@ public class MainActivity extends AppCompatActivity {
         }
         // The field is assigned inside this expression. onResume reads it without a check, so it
         // must be set before onCreate returns.
-        u2.k_2 task = (appComponent = (e_2) component.g.a_4()).a();
+        u2.k_2 task = (appComponent = component.g.a_4()).a();
 
         NavigationClickListener navigationListener = new NavigationClickListener(this);
         U0.b_2 executor = u2.g_2.a;
@@ -407,7 +396,7 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public final void onBackPressed() {
         g_2 dialogBuilder = new g_2(this);
-        h.g_2 alertParams = (h.g_2) dialogBuilder.g;
+        h.g_2 alertParams = dialogBuilder.g;
         alertParams.e = "অনুগ্রহ করে ৫ স্টার রেটিং দিন";
         alertParams.g = "‘রেটিং দিন’ বাটনটি ক্লিক করে ৫ স্টার রেটিং দিয়ে আমাদেরকে উৎসাহিত করুন এবং আপনার মতামত জানিয়ে দিন অথবা বের হতে চাইলে ‘বাহির হন’ বাটনে ক্লিক করুন।";
         // The int argument tells the shared DialogClickListener which button it serves: 2 for
@@ -440,9 +429,8 @@ public class MainActivity extends AppCompatActivity {
         e_2 appComponent = this.appComponent;
         // Covers an onStop reached when onCreate never got as far as assigning appComponent.
         if (appComponent != null) {
-            ObserverCallback observer = this.lifecycleObserver;
             synchronized (appComponent) {
-                appComponent.b.a(observer);
+                appComponent.b.a(lifecycleObserver);
             }
         }
         super.onStop();
