@@ -20,6 +20,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -325,10 +326,10 @@ public class MainActivity extends AppCompatActivity {
 
         // Bring the toggle's arrow in line with whether the start drawer is open
         DrawerLayout toggleDrawer = drawerToggle.b;
-        // 8388611 is Gravity.START, so only the start-side drawer is inspected. When no such
+        // Only the start-side drawer is inspected. When no such
         // drawer exists, it is treated as closed.
-        drawerToggle.d(toggleDrawer.isDrawerOpen(8388611) ? 1.0F : 0.0F);
-        int descriptionRes = toggleDrawer.isDrawerOpen(8388611) ? drawerToggle.e : drawerToggle.d;
+        drawerToggle.d(toggleDrawer.isDrawerOpen(GravityCompat.START) ? 1.0F : 0.0F);
+        int descriptionRes = toggleDrawer.isDrawerOpen(GravityCompat.START) ? drawerToggle.e : drawerToggle.d;
         h.a_2 toggleDelegate = drawerToggle.a;
         // The flag is set right after logging, so this warning is written at most once per toggle.
         if (!drawerToggle.f && !toggleDelegate.j()) {
@@ -438,9 +439,9 @@ public class MainActivity extends AppCompatActivity {
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // -1 is Activity.RESULT_OK. For request code 100, any other result, including a cancel,
-        // shows the toast. Other request codes go to super without a toast.
-        if ((requestCode == 100) && (resultCode != -1)) {
+        // For request code 100, any result other than RESULT_OK, including a cancel, shows the
+        // toast. Other request codes go to super without a toast.
+        if ((requestCode == 100) && (resultCode != RESULT_OK)) {
             Toast.makeText(this, "Cancel", Toast.LENGTH_SHORT).show();
         }
         super.onActivityResult(requestCode, resultCode, data);

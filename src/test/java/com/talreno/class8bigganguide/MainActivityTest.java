@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.Menu;
@@ -60,7 +61,7 @@ public class MainActivityTest {
         MainActivity activity = controller.setup().get();
         ArrayList<View> title = new ArrayList<>();
         activity.toolbar.findViewsWithText(title, "অষ্টম শ্রেণির বিজ্ঞান গাইড", View.FIND_VIEWS_WITH_TEXT);
-        assertEquals(0xFFFFFFFF, ((TextView) title.get(0)).getCurrentTextColor());
+        assertEquals(Color.WHITE, ((TextView) title.get(0)).getCurrentTextColor());
         assertEquals(3, ((GridLayoutManager) activity.guideRecycler.getLayoutManager()).getSpanCount());
         assertNull(ShadowDialog.getLatestDialog());
 
