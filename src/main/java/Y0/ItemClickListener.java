@@ -30,7 +30,7 @@ public class ItemClickListener implements com.denzcoskun.imageslider.interfaces.
     @Override
     public void onSuccess(Object result) {
         if (((UpdateInfo) result).installStatus == UpdateInfo.DOWNLOADED) {
-            activity.appComponent.completeUpdate();
+            activity.updateManager.completeUpdate();
         }
     }
 }

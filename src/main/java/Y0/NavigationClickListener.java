@@ -35,8 +35,8 @@ public class NavigationClickListener implements NavigationView.OnNavigationItemS
     public void onSuccess(Object result) {
         UpdateInfo info = (UpdateInfo) result;
         if (info.updateAvailable) {
-            activity.appComponent.registerListener(activity.lifecycleObserver);
-            activity.appComponent.startUpdateFlowForResult(info, activity, 100);
+            activity.updateManager.registerListener(activity.installStateListener);
+            activity.updateManager.startUpdateFlowForResult(info, activity, 100);
         }
     }
 }

@@ -17,7 +17,7 @@ public class ObserverCallback implements InstallStateListener {
     @Override
     public void onStateUpdate(int installStatus) {
         if (installStatus == UpdateInfo.DOWNLOADED) {
-            activity.appComponent.completeUpdate();
+            activity.updateManager.completeUpdate();
         }
     }
 }

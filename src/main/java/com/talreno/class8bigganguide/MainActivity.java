@@ -48,7 +48,7 @@ public class MainActivity extends AppCompatActivity {
     public NavigationView navigationView;
     public Toolbar toolbar;
 
-    public e_2 appComponent;
+    public e_2 updateManager;
     public RecyclerView guideRecycler;
     public ImageSlider imageSlider;
 
@@ -59,10 +59,10 @@ public class MainActivity extends AppCompatActivity {
     public static final int NO_FLAGS = 0;
 
     /**
-     * Created once per activity, so every onStop passes the same observer instance to the
-     * component.
+     * Created once per activity, so every onStop passes the same listener instance to the
+     * update manager.
      */
-    public final ObserverCallback lifecycleObserver = new ObserverCallback(this);
+    public final ObserverCallback installStateListener = new ObserverCallback(this);
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -376,7 +376,7 @@ public class MainActivity extends AppCompatActivity {
         }
         // The field is assigned inside this expression. onResume reads it without a check, so it
         // must be set before onCreate returns.
-        u2.k_2 task = (appComponent = component.g.a_4()).a();
+        u2.k_2 task = (updateManager = component.g.a_4()).a();
 
         NavigationClickListener navigationListener = new NavigationClickListener(this);
         U0.b_2 executor = u2.g_2.a;
@@ -416,8 +416,8 @@ public class MainActivity extends AppCompatActivity {
     public final void onResume() {
         super.onResume();
         // No null check is needed here because onResume always runs after onCreate, which assigns
-        // appComponent. Every resume takes a fresh task and gives it its own ItemClickListener.
-        u2.k_2 task = appComponent.a();
+        // updateManager. Every resume takes a fresh task and gives it its own ItemClickListener.
+        u2.k_2 task = updateManager.a();
         ItemClickListener itemClickListener = new ItemClickListener(this);
         U0.b_2 executor = u2.g_2.a;
         i successListener = new i(executor, itemClickListener);
@@ -427,11 +427,11 @@ public class MainActivity extends AppCompatActivity {
 
     @Override
     public final void onStop() {
-        e_2 appComponent = this.appComponent;
-        // Covers an onStop reached when onCreate never got as far as assigning appComponent.
-        if (appComponent != null) {
-            synchronized (appComponent) {
-                appComponent.b.a(lifecycleObserver);
+        e_2 updateManager = this.updateManager;
+        // Covers an onStop reached when onCreate never got as far as assigning updateManager.
+        if (updateManager != null) {
+            synchronized (updateManager) {
+                updateManager.b.a(installStateListener);
             }
         }
         super.onStop();

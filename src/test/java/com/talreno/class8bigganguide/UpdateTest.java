@@ -33,7 +33,7 @@ public class UpdateTest {
         ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
         assertNull(shadowOf(first.get()).getNextStartedActivityForResult());
         first.pause().stop();
-        e_2 manager = first.get().appComponent;
+        e_2 manager = first.get().updateManager;
         manager.setUpdateAvailable();
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -49,7 +49,7 @@ public class UpdateTest {
     @Test
     public void downloadedUpdateIsCompletedUntilStop() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        e_2 manager = controller.get().appComponent;
+        e_2 manager = controller.get().updateManager;
         manager.setDownloaded();
         controller.pause().resume();
         shadowOf(Looper.getMainLooper()).idle();
