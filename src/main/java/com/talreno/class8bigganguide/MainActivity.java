@@ -59,7 +59,7 @@ public class MainActivity extends AppCompatActivity {
     public static final int NO_FLAGS = 0;
 
     /**
-     * Created once per activity, so every onStop passes the same listener instance to the
+     * Created once per activity, so every onStop passes the same observer instance to the
      * update manager.
      */
     public final ObserverCallback installStateListener = new ObserverCallback(this);
@@ -308,7 +308,7 @@ public class MainActivity extends AppCompatActivity {
             alertParams.e = "ইন্টারনেট সংযোগ নেই..!!";
             alertParams.l = false;
             alertParams.g = "দয়া করে ইন্টারনেটে এ সংযোগ দিয়ে আবার চেষ্টা করুন..। ";
-            // 1 tells DialogClickListener it serves the no-network dialog. The back-press dialog uses 2
+            // Passed to DialogClickListener for the no-network dialog. The back-press dialog uses 2
             // and 0 with the same class.
             dialogBuilder.k(new DialogClickListener(this, 1));
             dialogBuilder.g.l = false;
@@ -439,8 +439,8 @@ public class MainActivity extends AppCompatActivity {
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // For request code 100, any result other than RESULT_OK, including a cancel, shows the
-        // toast. Other request codes go to super without a toast.
+        // For request code 100, any result other than RESULT_OK, including a cancel,
+        // shows the toast. Other request codes go to super without a toast.
         if ((requestCode == 100) && (resultCode != RESULT_OK)) {
             Toast.makeText(this, "Cancel", Toast.LENGTH_SHORT).show();
         }
